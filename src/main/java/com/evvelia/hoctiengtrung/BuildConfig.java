@@ -1,0 +1,5 @@
+package com.evvelia.hoctiengtrung;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -74,7 +74,7 @@ public class MainVideoDetailController extends YouTubeFailureRecoveryActivity {
 
 		// The launching intent must carry a long "id" extra, as MainVideosController supplies.
 		long id = getIntent().getExtras().getLong("id");
-		txtTitle.setText("Video Tiếng Hàn");
+		txtTitle.setText("Video Tiếng Trung");
 		// entity must be created before getVideoById, which reads it.
 		entity = new GribForYoutubeDb(this, CONFIG_DATA);
 		GribForYoutubeModel model = getVideoById(id);

@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads library, which can't be had here: called members only.
+package com.google.android.gms.ads;
+
+/** A request for an ad; it carries nothing here. */
+public final class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -18,8 +18,8 @@ import java.util.List;
  */
 public abstract class AbstractObjectDAL<T> {
 
-	public static final String DB_NAME = "hoctiengtrung.db";
-	public static final String DB_SCRIPT = "database.sql";
+	private static final String DB_NAME = "hoctiengtrung.db";
+	private static final String DB_SCRIPT = "database.sql";
 	private static final int DB_VERSION = 1;
 
 	private final SQLiteOpenHelper helper;

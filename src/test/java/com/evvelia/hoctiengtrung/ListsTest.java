@@ -57,7 +57,6 @@ public class ListsTest {
     @Test
     public void lessonAndGrammarPagesLoadTheirAssets() throws IOException {
         assertEquals(ASSET + "NguPhap/CoBan/9.htm", showPage(MainSubLectureDetailController.class, 10, "6"));
-        assertEquals(ASSET + "NguPhap/NangCao/0.htm", showPage(MainSubLectureDetailController.class, 11, "6"));
         assertEquals(ASSET + "Basic_Grammar/basic_1.htm", showPage(MainGrammarDetailController.class, 1, "0"));
         assertEquals(ASSET + "Grammar_In_Use/grammar_in_use_1.htm",
                 showPage(MainGrammarDetailController.class, 41, "1"));

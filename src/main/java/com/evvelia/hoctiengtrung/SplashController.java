@@ -44,6 +44,13 @@ public class SplashController extends Activity {
         lTimer.start();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		// Back during the splash must not open the home screen afterwards.
+		lTimer.cancel();
+		super.onDestroy();
+	}
+	
 	//Tat man hinh khoi dong
 	private void closeScreen(){
 		Intent lIntent = new Intent();

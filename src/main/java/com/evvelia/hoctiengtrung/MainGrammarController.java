@@ -123,7 +123,7 @@ public class MainGrammarController extends BaseActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int position,long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 SectionListItem model = (SectionListItem)listView.getAdapter().getItem(position);
                 Intent i = new Intent();

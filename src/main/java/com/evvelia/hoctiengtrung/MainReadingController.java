@@ -31,7 +31,7 @@ public class MainReadingController extends BaseActivity {
     final AdapterView.OnItemClickListener onItemClick = new AdapterView.OnItemClickListener(){
 
         @Override
-        public void onItemClick(AdapterView<?> arg0, View arg1, int position,long arg3) {
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
             ListTwoCompModel model = (ListTwoCompModel)lstView.getAdapter().getItem(position);
 

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageButton;
 
+import com.evvelia.hoctiengtrung.infrasestructure.InfoCurrent;
+
 /**
  * Home screen with six buttons. The first five open list screens with a slide animation, and the
  * sixth opens the app's store page.
@@ -65,8 +67,8 @@ public class HomeController extends BaseActivity
                     // This is an implicit ACTION_VIEW intent, so the system picks the handler.
                     // startActivity throws ActivityNotFoundException if no installed app can open
                     // the link. This branch has no slide transition.
-                    i.setAction(android.content.Intent.ACTION_VIEW);
-                    i.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.evvelia.hoctiengtrung"));
+                    i.setAction(Intent.ACTION_VIEW);
+                    i.setData(Uri.parse(InfoCurrent.MORE_APPS));
                     startActivity(i);
                     break;
 

@@ -1,6 +1,7 @@
 package com.evvelia.hoctiengtrung;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
@@ -76,10 +77,10 @@ public class MainSubLectureDetailController extends BaseActivity
         txtTitle.setText(name);
         txtContent.loadUrl(content);
         // A color of 0 is fully transparent, so the layout background shows behind the page.
-        txtContent.setBackgroundColor(0);
+        txtContent.setBackgroundColor(Color.TRANSPARENT);
 
         //in-active Hardware Accelerated control in Android 3.0+
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 // The call goes through reflection and is limited to SDK 11 and later. Any failure
                 // is swallowed, leaving the default layer type.

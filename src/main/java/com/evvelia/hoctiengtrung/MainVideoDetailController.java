@@ -15,6 +15,7 @@ import com.screen.models.GribForYoutubeModel;
 import com.screen.widgets.GridForYoutubeApdapter;
 import com.evvelia.hoctiengtrung.infrasestructure.LinkApp;
 import com.evvelia.hoctiengtrung.services.AdsService;
+import com.evvelia.hoctiengtrung.youtube.DeveloperKey;
 import com.evvelia.hoctiengtrung.youtube.YouTubeFailureRecoveryActivity;
 
 import java.util.List;
@@ -86,7 +87,7 @@ public class MainVideoDetailController extends YouTubeFailureRecoveryActivity {
 		 * Bat su kien click vao gridview
 		 */
 		gridview.setOnItemClickListener(onItemClick);
-		youTubeView.initialize("YOUR_YOUTUBE_API_KEY", this);
+		youTubeView.initialize(DeveloperKey.DEVELOPER_KEY, this);
 
 		databinding();
 	}

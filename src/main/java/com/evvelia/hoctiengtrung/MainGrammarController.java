@@ -44,14 +44,14 @@ public class MainGrammarController extends BaseActivity {
         int i;
 
         //init Basic Grammar
-        List<ListTwoCompModel> model = entity.getALLByAField("NguPhap", "type", String.valueOf(0));
+        List<ListTwoCompModel> model = entity.getALLByAField("NguPhap", "type", "0");
         for(i=0; i < model.size(); i++)
         {
             result[i] = new SectionListItem(model.get(i).getName(), "Ngữ Pháp Cơ Bản");
         }
 
         //init Grammar in use
-        List<ListTwoCompModel> model1 = entity.getALLByAField("NguPhap", "type", String.valueOf(1));
+        List<ListTwoCompModel> model1 = entity.getALLByAField("NguPhap", "type", "1");
         // This reads the first four type-1 rows. If the query returns fewer than four, model1.get
         // throws IndexOutOfBoundsException.
         for(i=9; i < 13; i++)
@@ -131,10 +131,10 @@ public class MainGrammarController extends BaseActivity {
                 // The id is the list position plus one, stored as a long because the detail screen
                 // reads it with getLong. An int extra would read back as 0 there. Example:
                 // position 0 sends id 1.
-                i.putExtra("id",Long.parseLong(String.valueOf(position + 1)));
+                i.putExtra("id", (long) (position + 1));
                 // Type "6" selects the NguPhap branch in the detail screen, which splits ids at 10
                 // into basic and advanced files.
-                i.putExtra("type", String.valueOf(6));
+                i.putExtra("type", "6");
                 i.setClass(MainGrammarController.this, MainSubLectureDetailController.class);
                 startActivity(i);
                 overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

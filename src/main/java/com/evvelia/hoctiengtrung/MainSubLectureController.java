@@ -40,7 +40,7 @@ public class MainSubLectureController extends BaseActivity
             i.putExtra("name", model.getName());
             // The id sent is the database row id, and it names the TuVung/<id>.htm asset.
             i.putExtra("id", model.getId());
-            i.putExtra("type", String.valueOf(0));
+            i.putExtra("type", "0");
             i.setClass(MainSubLectureController.this, MainSubLectureDetailController.class);
             startActivity(i);
             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

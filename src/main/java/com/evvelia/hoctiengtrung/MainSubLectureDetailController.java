@@ -61,10 +61,8 @@ public class MainSubLectureDetailController extends BaseActivity
                         if (id > 10) {
                             // Ids from 1 to 10 map to CoBan/0 through CoBan/9. Id 11 maps to
                             // NangCao/0, and id 12 maps to NangCao/1.
-                            long index1 = id - 11;
-
                             //Grammar in use
-                            content = "file:///android_asset/NguPhap/NangCao/" + String.valueOf(index1) + ".htm";
+                            content = "file:///android_asset/NguPhap/NangCao/" + String.valueOf(id - 11) + ".htm";
                         } else {
                             //Basic Grammar
                             content = "file:///android_asset/NguPhap/CoBan/" + String.valueOf(id - 1) + ".htm";

@@ -144,8 +144,7 @@ public class MainVideoDetailController extends YouTubeFailureRecoveryActivity {
 		// id is a long, so the WHERE clause only ever receives digits and an optional minus sign.
 		String cmd = "SELECT id,name,'' AS image, video_id FROM Videos WHERE id="
 				+ String.valueOf(id);
-		GribForYoutubeModel model = entity.getWithCmd(cmd);
-		return model;
+		return entity.getWithCmd(cmd);
 	}
 	
 	@Override

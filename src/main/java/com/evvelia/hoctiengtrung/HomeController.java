@@ -85,12 +85,12 @@ public class HomeController extends BaseActivity
         setContentView(R.layout.main);
 
         //init & event
-        list1 = (ImageButton)findViewById(R.id.list1);
-        list2 = (ImageButton)findViewById(R.id.list2);
-        list3 = (ImageButton)findViewById(R.id.list3);
-        list4 = (ImageButton)findViewById(R.id.list4);
-        list5 = (ImageButton)findViewById(R.id.list5);
-        list6 = (ImageButton)findViewById(R.id.list6);
+        list1 = findViewById(R.id.list1);
+        list2 = findViewById(R.id.list2);
+        list3 = findViewById(R.id.list3);
+        list4 = findViewById(R.id.list4);
+        list5 = findViewById(R.id.list5);
+        list6 = findViewById(R.id.list6);
 
         // Each of these findViewById results must be non-null, so R.layout.main has to contain all
         // six ids.

@@ -105,7 +105,7 @@ public class MainGrammarController extends BaseActivity {
         setContentView(R.layout.main_grammar_section);
 
         //init txtTitle
-        txtTitle = (TextView)findViewById(R.id.txt_title);
+        txtTitle = findViewById(R.id.txt_title);
         txtTitle.setText(getResources().getString(R.string.grammar_base));
 
         //Get Array Item
@@ -116,7 +116,7 @@ public class MainGrammarController extends BaseActivity {
         sectionAdapter = new SectionListAdapter(getLayoutInflater(), arrayAdapter);
 
         //Array Above mapping to section list VIEW
-        listView = (SectionListView) findViewById(R.id.section_list_view);
+        listView = findViewById(R.id.section_list_view);
         listView.setAdapter(sectionAdapter);
 
         //OnItemClick............
@@ -173,9 +173,9 @@ public class MainGrammarController extends BaseActivity {
             SectionListItem currentItem = items[position];
             if (currentItem != null) {
 
-                TextView textView = (TextView)view.findViewById(R.id.lst_item_name);
-                ImageView img = (ImageView)view.findViewById(R.id.lst_item_img);
-                ImageView imgNav = (ImageView)view.findViewById(R.id.lst_item_nav);
+                TextView textView = view.findViewById(R.id.lst_item_name);
+                ImageView img = view.findViewById(R.id.lst_item_img);
+                ImageView imgNav = view.findViewById(R.id.lst_item_nav);
 
                 img.setImageResource(R.drawable.nguphap);
                 imgNav.setImageResource(R.drawable.arrow);

@@ -27,8 +27,8 @@ public class MainGrammarDetailController extends BaseActivity  {
 
         setContentView(R.layout.main_grammar_detail);
 
-        txtTitle = (TextView)findViewById(R.id.txt_title);
-        txtContent = (WebView)findViewById(R.id.txt_content);
+        txtTitle = findViewById(R.id.txt_title);
+        txtContent = findViewById(R.id.txt_content);
 
         Bundle extras = getIntent().getExtras();
         long id = extras.getLong("id");

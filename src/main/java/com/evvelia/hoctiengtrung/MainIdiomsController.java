@@ -64,8 +64,8 @@ public class MainIdiomsController extends BaseActivity {
         setContentView(R.layout.main_grammar);
 
         //Init listview & event
-        lstView = (ListView)findViewById(R.id.lst_grammar);
-        txtTitle = (TextView)findViewById(R.id.txt_title);
+        lstView = findViewById(R.id.lst_grammar);
+        txtTitle = findViewById(R.id.txt_title);
         txtTitle.setText("Thành Ngữ");
         lstView.setOnItemClickListener(onItemClick);
 

@@ -62,8 +62,8 @@ public class MainReadingController extends BaseActivity {
         setContentView(R.layout.main_grammar);
 
         //Init listview & event
-        lstView = (ListView)findViewById(R.id.lst_grammar);
-        txtTitle = (TextView)findViewById(R.id.txt_title);
+        lstView = findViewById(R.id.lst_grammar);
+        txtTitle = findViewById(R.id.txt_title);
         txtTitle.setText("Luyện Đọc");
         lstView.setOnItemClickListener(onItemClick);
 

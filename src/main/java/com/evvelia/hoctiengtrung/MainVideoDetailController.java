@@ -69,9 +69,9 @@ public class MainVideoDetailController extends YouTubeFailureRecoveryActivity {
 
 		youTubeView = (YouTubePlayerFragment) getFragmentManager()
 				.findFragmentById(R.id.youtube_fragment);
-		titlePlay = (TextView) findViewById(R.id.txt_title);
-		gridview = (GridView) findViewById(R.id.grid_items);
-		txtTitle = (TextView) findViewById(R.id.txt_title1);
+		titlePlay = findViewById(R.id.txt_title);
+		gridview = findViewById(R.id.grid_items);
+		txtTitle = findViewById(R.id.txt_title1);
 
 		// The launching intent must carry a long "id" extra, as MainVideosController supplies.
 		long id = getIntent().getExtras().getLong("id");

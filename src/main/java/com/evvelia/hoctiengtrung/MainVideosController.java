@@ -43,8 +43,8 @@ public class MainVideosController extends Activity {
 			adView = ads.show(this, R.id.ads_mod, adsId);
 		}
 		
-		gridview = (GridView) findViewById(R.id.grid_items);
-		txtTitle = (TextView) findViewById(R.id.txt_title);
+		gridview = findViewById(R.id.grid_items);
+		txtTitle = findViewById(R.id.txt_title);
 		txtTitle.setText("Video Tiếng Trung");
 		
 		/**

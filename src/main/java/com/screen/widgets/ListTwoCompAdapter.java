@@ -35,7 +35,7 @@ public class ListTwoCompAdapter extends ArrayAdapter<ListTwoCompModel> {
 			view = LayoutInflater.from(getContext()).inflate(R.layout.list_two_component, parent, false);
 		}
 
-		TextView txtName = (TextView) view.findViewById(R.id.lst_item_name);
+		TextView txtName = view.findViewById(R.id.lst_item_name);
 		txtName.setText(getItem(position).getName());
 		txtName.setTextColor(Color.parseColor("#" + config[0]));
 		((ImageView) view.findViewById(R.id.lst_item_img)).setImageResource(Integer.parseInt(config[1]));

@@ -57,7 +57,7 @@ public class AdsService {
 
 		// ctx must be an Activity, and the id must name a LinearLayout in its current content
 		// view, so setContentView has to run before show.
-		layout = (LinearLayout) ((Activity) mContext).findViewById(linearLayoutId);
+		layout = ((Activity) mContext).findViewById(linearLayoutId);
 
 		if (adRequest == null)
 			adRequest = new AdRequest.Builder().build();
@@ -77,7 +77,7 @@ public class AdsService {
 	 * Removes every child of the layout, not just the banner.
 	 */
 	public void dismiss(Context ctx, int linearLayoutId) {
-		layout = (LinearLayout) ((Activity) ctx).findViewById(linearLayoutId);
+		layout = ((Activity) ctx).findViewById(linearLayoutId);
 		
 		if (layout != null) {
 			layout.removeAllViews();

@@ -48,13 +48,13 @@ public class ConversationAdapter extends ArrayAdapter<ConversationDto> {
 		if (convertView == null) {
 			convertView = mInflater.inflate(R.layout.lst_conversation, null);
 			holder = new ViewHolder();
-			holder.txtId = (TextView) convertView
+			holder.txtId = convertView
 					.findViewById(R.id.lst_item_id);
-			holder.txtNameUs = (TextView) convertView
+			holder.txtNameUs = convertView
 					.findViewById(R.id.lst_item_name);
-			holder.txtNameVn = (TextView) convertView
+			holder.txtNameVn = convertView
 					.findViewById(R.id.lst_item_desc);
-			holder.imgVoice = (ImageView) convertView
+			holder.imgVoice = convertView
 					.findViewById(R.id.lst_item_voice);
 			convertView.setTag(holder);
 		} else {
